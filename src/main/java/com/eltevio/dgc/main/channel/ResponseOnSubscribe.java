@@ -1,0 +1,27 @@
+package com.eltevio.dgc.main.channel;
+
+import com.eltevio.dgc.entity.ChannelResponse;
+
+import rx.h_2;
+
+/**
+ * Emits exactly one response and then completes.
+ */
+class ResponseOnSubscribe implements h_2.a_2 {
+    final CacheChannelFunc parent;
+    final ChannelResponse response;
+
+    ResponseOnSubscribe(CacheChannelFunc parent, ChannelResponse response) {
+        this.parent = parent;
+        this.response = response;
+    }
+    @Override
+    public void call(Object o) {
+        emitResponse((rx.n)o);
+    }
+
+    public void emitResponse(rx.n<? super ChannelResponse> subscriber) {
+        subscriber.onNext(response);
+        subscriber.onCompleted();
+    }
+}
