@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -287,15 +287,15 @@ public interface ApiService {
 
     @Multipart
     @POST("baixiaojie?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 uploadPart);
+    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part uploadPart);
 
     @Multipart
     @POST("baixiaojie?action=comm/comm_up_img&app_kind=ibuger_baixiaojie")
-    h_2<CommUpImgApi> uploadImage(@Part ac.b_2 uploadPart);
+    h_2<CommUpImgApi> uploadImage(@Part MultipartBody.Part uploadPart);
 
     @Streaming
     @GET
-    h_2<an> downloadFile(@Url String str);
+    h_2<ResponseBody> downloadFile(@Url String str);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=app/send_msg")
@@ -323,12 +323,9 @@ public interface ApiService {
     @POST("baixiaojie?action=app/app_user_shutup")
     h_2<ResultApi> shutUpUser(@Field("app_kind") String str, @Field("app_uid") String str2, @Field("uid") String str3, @Field("user_name") String str4, @Field("disable_time") long j, @Field("msg") String str5);
 
-    /**
-     * The field names here are used character for character as the form keys.
-     */
     @FormUrlEncoded
     @POST("baixiaojie?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String str, @Field("app_kind") String str2, @Field("uid ") String str3);
+    h_2<ImHostInfoApi> getImHost(@Field("key") String str, @Field("app_kind") String str2, @Field("uid") String str3);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/save_tx_imgid")
@@ -642,4 +639,11 @@ public interface ApiService {
     @POST("baixiaojie?action=pindao/user_pindaolist")
     h_2<CloudPinDaoApi> getPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
 
+    @FormUrlEncoded
+    @POST("baixiaojie?action=pindao/user_pindaolist2")
+    h_2<SectionNewsApi> getConcernList(@Field("url") String url);
+
+    @FormUrlEncoded
+    @POST("baixiaojie?action=pindao/check_permission")
+    h_2<ChannelPermissionApi> checkPermission(@Field("app_kind") String appKind, @Field("url") String url, @Field("kind_id") String kindId, @Field("action") String action, @Field("type") String type);
 }

@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.ai;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -118,7 +118,7 @@ public interface ForumApi {
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/get_audio")
     @Streaming
-    h_2<an> getAudio(@Field("id") String id);
+    h_2<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 付费人列表
@@ -509,16 +509,16 @@ public interface ForumApi {
      */
     @Multipart
     @POST("http://file.service.example/service/upload/slice_upload_files.jsp")
-    h_2<UploadChunkFileResult> uploadChunk(@Part ac.b_2 file,
-                                                                            @Part("app_kind") ai app_kind,
-                                                                            @Part("uid") ai uid,
-                                                                            @Part("guid") ai guid,
-                                                                            @Part("file_suffix") ai file_suffix,
-                                                                            @Part("file_size") ai file_size,
-                                                                            @Part("chunk_num") ai chunk_num,
-                                                                            @Part("chunk_size") ai chunk_size,
-                                                                            @Part("file_name") ai file_name,
-                                                                            @Part("file_md5") ai file_md5);
+    h_2<UploadChunkFileResult> uploadChunk(@Part MultipartBody.Part file,
+                                                                            @Part("app_kind") RequestBody app_kind,
+                                                                            @Part("uid") RequestBody uid,
+                                                                            @Part("guid") RequestBody guid,
+                                                                            @Part("file_suffix") RequestBody file_suffix,
+                                                                            @Part("file_size") RequestBody file_size,
+                                                                            @Part("chunk_num") RequestBody chunk_num,
+                                                                            @Part("chunk_size") RequestBody chunk_size,
+                                                                            @Part("file_name") RequestBody file_name,
+                                                                            @Part("file_md5") RequestBody file_md5);
 
     /**
      * 文件合并

@@ -69,7 +69,7 @@ public abstract class BaseChannelStyleFragment extends BaseFragment {
      */
     protected h_2<ChannelDetail> loadChannelDetail(String kind, int page, int pageSize) {
         return ApiClient.getChannelService()
-                .getChannelDetail(page * pageSize, pageSize, "kind", kind)
+                .getPinDaoDetail(page * pageSize, pageSize, "kind", kind)
                 .a(ApiParams.cacheTransformer(page == 0, kindCache.get(kind)))
                 .c(ApiParams.cacheFallback(page == 0, kindCache.get(kind), ChannelDetail.class));
     }
@@ -85,7 +85,7 @@ public abstract class BaseChannelStyleFragment extends BaseFragment {
         // The channel list is zipped with the followed list, so both requests must succeed before
         // anything is emitted.
         return ApiClient.getChannelService()
-                .getChannelList(getString(R.string.ibg_kind), "yes", "all")
+                .getPinDaoSortInfo(getString(R.string.ibg_kind), "yes", "all")
                 .a(ApiClient.getChannelService().getConcernList(url), new ConcernListMerger(this))
                 .d(new CacheChannelFunc(this, url))
                 .a(ApiParams.cacheTransformer(true, sortInfoAllUrl))

@@ -1,0 +1,14 @@
+package com.eltevio.api;
+
+/**
+ * Subscriber of a server call: every error reaches onError(ApiException).
+ */
+public abstract class ApiSubscriber<T> extends rx.n<T> {
+
+    @Override
+    public void onError(Throwable e) {
+        onError(new ApiException(e));
+    }
+
+    protected abstract void onError(ApiException e);
+}

@@ -1,0 +1,10 @@
+package com.eltevio.dgc;
+
+import android.content.Context;
+
+/**
+ * The application context, set when the app starts.
+ */
+public class AppGlobals {
+    public static Context appContext;
+}
