@@ -19,10 +19,13 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager{
 
     public WrapContentLinearLayoutManager(Context context) {
         super(context);
+        // RecyclerView sets the item count before calling onMeasure only when auto-measure is off.
+        setAutoMeasureEnabled(false);
     }
 
     public WrapContentLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
+        setAutoMeasureEnabled(false);
     }
 
     @Override
