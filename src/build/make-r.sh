@@ -3,6 +3,7 @@
 # writes R for this app and for each AAR's package from all their resources. The AARs that only
 # the tests use (target/aar-test) give their classes to target/test-classes.
 set -euo pipefail
+shopt -s nullglob
 out=target
 rm -rf "$out/aar-unpacked"
 mkdir -p "$out/aar-unpacked" "$out/classes" "$out/test-classes" "$out/generated-sources/r"

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -31,11 +33,13 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public class StandInServer extends Dispatcher {
     public static final File DATA_FILE = new File("stubs/server/channels.json");
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private final JsonObject data;
     private final Map<String, JsonObject> channels = new HashMap<>();
     private final MockWebServer server = new MockWebServer();
 
     public StandInServer(File dataFile) throws IOException {
+        SERVER_LOG.setLevel(Level.WARNING);
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement channel : data.getAsJsonArray("channels")) {
             channels.put(channel.getAsJsonObject().get("id").getAsString(), channel.getAsJsonObject());

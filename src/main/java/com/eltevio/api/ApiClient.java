@@ -10,7 +10,7 @@ public class ApiClient {
     }
 
     public static ApiService getPermissionService() {
-        return ApiClient2.INSTANCE.getRetrofit().create(ApiService.class);
+        return getChannelService();
     }
 
     public static ForumApi getForumApi() {

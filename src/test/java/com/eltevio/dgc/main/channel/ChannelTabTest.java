@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v7.widget.GridLayoutManager;
 
 import com.eltevio.db.bean.Channel;
 import com.eltevio.dgc.entity.event.GroupChatEvent;
@@ -65,7 +66,7 @@ public class ChannelTabTest {
     public void mainActivityShowsTheTabRowsInOrderAndStoresTheSelectedChannels() throws Exception {
         tab = new RunningTab("session-1");
         assertEquals(ROWS, tab.rows());
-        ChannelSpanSizeLookup spans = new ChannelSpanSizeLookup(tab.fragment());
+        GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) tab.list.getLayoutManager()).getSpanSizeLookup();
         assertEquals(4, spans.getSpanSize(1));
         assertEquals(1, spans.getSpanSize(2));
         assertEquals(Arrays.asList("102", "401", "402", "403"), selectedIn(tab.url));
@@ -98,7 +99,7 @@ public class ChannelTabTest {
         EventBus.getDefault().post(new PindaoListEvent("pin_dao_upload"));
         tab.awaitRequests(8);
         EventBus.getDefault().post(new GroupChatEvent("notify_data"));
-        AppRun.waitFor(() -> true);
+        Thread.sleep(200);
         assertEquals(8, tab.server.requestCount());
 
         EventBus.getDefault().post(new ScrollEvent(false));
