@@ -52,8 +52,7 @@ public class ChannelStyle3Fragment extends BaseChannelStyleFragment implements S
 
     @Override
     public void initViews(View v) {
-        // Registered here and unregistered in onDestroy; every view creation registers this object
-        // again.
+        // Registered here and unregistered in onDestroyView, so each view registers this object once.
         EventBus.getDefault().register(this);
         RecyclerView ryChannel = v.findViewById(R.id.ry_channel);
         refreshLayout = v.findViewById(R.id.swipe_refresh_layout);
@@ -146,8 +145,8 @@ public class ChannelStyle3Fragment extends BaseChannelStyleFragment implements S
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.eltevio.db.bean.Channel;
@@ -16,6 +17,8 @@ import com.eltevio.dgc.entity.event.PindaoListEvent;
 import com.eltevio.dgc.entity.event.ScrollEvent;
 import com.eltevio.dgc.mvp.ChannelCacheStore;
 import com.eltevio.dgc.util.DbHelper;
+
+import ibuger.baixiaojie.R;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -109,6 +112,20 @@ public class ChannelTabTest {
         tab.close();
         tab = null;
         assertFalse(EventBus.getDefault().isRegistered(fragment));
+    }
+
+    @Test
+    public void aRebuiltViewRegistersOnceAndStillReloadsOnEvents() throws Exception {
+        tab = new RunningTab("session-1");
+        ChannelStyle3Fragment fragment = tab.fragment();
+        tab.awaitRequests(2);
+        FragmentManager fragments = tab.app.get().getSupportFragmentManager();
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        tab.awaitRequests(4);
+        EventBus.getDefault().post(new PindaoListEvent("pin_dao_load"));
+        tab.awaitRequests(6);
+        assertEquals(ROWS, AppRun.rows(fragment.getView().findViewById(R.id.ry_channel)));
     }
 
     @Test
