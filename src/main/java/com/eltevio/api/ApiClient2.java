@@ -26,7 +26,7 @@ public enum ApiClient2 {
                 .client(HttpClientProvider.getInstance().getClient());
     }
 
-    Retrofit getRetrofit() {
+    synchronized Retrofit getRetrofit() {
         return builder.baseUrl(getBaseUrl()).build();
     }
 
@@ -38,27 +38,27 @@ public enum ApiClient2 {
         return baseUrl;
     }
 
-    Retrofit getCfRetrofit() {
+    synchronized Retrofit getCfRetrofit() {
         String baseUrl = "http://cf.service.example/";
         return builder.baseUrl(baseUrl).build();
     }
 
-    Retrofit getPrivacyRetrofit() {
+    synchronized Retrofit getPrivacyRetrofit() {
         String baseUrl = "http://privacy.service.example/";
         return builder.baseUrl(baseUrl).build();
     }
 
-    Retrofit getMRetrofit() {
+    synchronized Retrofit getMRetrofit() {
         String baseUrl = "http://m.service.example/api/";
         return builder.baseUrl(baseUrl).build();
     }
 
-    Retrofit getOpenlogRetrofit() {
+    synchronized Retrofit getOpenlogRetrofit() {
         String baseUrl = "http://log.service.example/";
         return builder.baseUrl(baseUrl).build();
     }
 
-    Retrofit getApiRetrofit(){
+    synchronized Retrofit getApiRetrofit(){
         String baseUrl = "http://api.service.example/service/";
         return builder.baseUrl(baseUrl).build();
     }

@@ -59,7 +59,7 @@ public interface ForumApi {
     /**
      * 频道管理分组
      */
-    @GET("pindao/get_pindao_split")
+    @GET("baixiaojie?action=pindao/get_pindao_split")
     h_2<CreateLimitResult> getPindaoSplit(@Query("k_status") int k_status);
 
     /**
@@ -508,7 +508,7 @@ public interface ForumApi {
      * @param file         文件
      */
     @Multipart
-    @POST("http://file.service.example/service/upload/slice_upload_files.jsp")
+    @POST("https://file.service.example/service/upload/slice_upload_files.jsp")
     h_2<UploadChunkFileResult> uploadChunk(@Part MultipartBody.Part file,
                                                                             @Part("app_kind") RequestBody app_kind,
                                                                             @Part("uid") RequestBody uid,

@@ -92,6 +92,9 @@ public class ApiClientTest {
         call(ApiClient.getChannelService().getImHost("k", "app", "u1"), "{}");
         assertEquals("key=k&app_kind=app&uid=u1", server.takeRequest().getBody().readUtf8());
 
+        call(ApiClient.getForumApi().getPindaoSplit(4096), "{}");
+        assertEquals("/baixiaojie?action=pindao/get_pindao_split&k_status=4096", server.takeRequest().getPath());
+
         assertNotNull(call(ApiClient.getForumApi().deleteReply("r1", "u1"), "{\"ret\":true}").value);
         request = server.takeRequest();
         assertEquals("/baixiaojie?action=lbbs/del_reply", request.getPath());
