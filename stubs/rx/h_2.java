@@ -1,7 +1,8 @@
 package rx;
 
-import rx.functions.Action1;
+import rx.functions.Action0;
 import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * Stand-in for RxJava 1's Observable under the shortened name that the sources use: every call
@@ -14,15 +15,13 @@ public class h_2<T> {
         this.observable = observable;
     }
 
-    /**
-     * OnSubscribe: receives an rx.n that forwards to the real subscriber.
-     */
-    public interface a_2<T> extends Action1<n<? super T>> {
+    /** OnSubscribe */
+    public interface a_2<T> extends Observable.OnSubscribe<T> {
     }
 
     /** create */
     public static <T> h_2<T> a(final a_2<T> onSubscribe) {
-        return new h_2<>(Observable.unsafeCreate(subscriber -> onSubscribe.call(new n<T>(subscriber))));
+        return new h_2<>(Observable.unsafeCreate(onSubscribe));
     }
 
     /** compose */
@@ -31,17 +30,17 @@ public class h_2<T> {
     }
 
     /** zipWith */
-    public <U, R> h_2<R> a(h_2<U> other, final rx.c.f<? super T, ? super U, ? extends R> zipper) {
-        return new h_2<R>(observable.zipWith(other.observable, zipper::a));
+    public <U, R> h_2<R> a(h_2<U> other, Func2<? super T, ? super U, ? extends R> zipper) {
+        return new h_2<R>(observable.zipWith(other.observable, zipper));
     }
 
     /** doOnSubscribe */
-    public h_2<T> a(rx.c.a_2 onSubscribe) {
+    public h_2<T> a(Action0 onSubscribe) {
         return new h_2<>(observable.doOnSubscribe(onSubscribe));
     }
 
     /** subscribe */
-    public Subscription b(n<? super T> subscriber) {
+    public Subscription b(Subscriber<? super T> subscriber) {
         return observable.subscribe(subscriber);
     }
 
@@ -51,7 +50,7 @@ public class h_2<T> {
     }
 
     /** flatMap */
-    public <R> h_2<R> d(final rx.c.e<? super T, ? extends h_2<? extends R>> func) {
+    public <R> h_2<R> d(final Func1<? super T, ? extends h_2<? extends R>> func) {
         return new h_2<R>(observable.flatMap(item -> ((h_2<? extends R>) func.call(item)).observable));
     }
 }

@@ -1,9 +1,11 @@
 package com.eltevio.api;
 
+import rx.Subscriber;
+
 /**
  * Subscriber of a server call: every error reaches onError(ApiException).
  */
-public abstract class ApiSubscriber<T> extends rx.n<T> {
+public abstract class ApiSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {

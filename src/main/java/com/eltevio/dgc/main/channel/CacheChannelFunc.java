@@ -4,12 +4,13 @@ import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.ChannelResponse;
 import com.eltevio.dgc.util.DbHelper;
 
+import rx.functions.Func1;
 import rx.h_2;
 
 /**
  * Saves the selected channels to the database for this key, then emits the same response again.
  */
-class CacheChannelFunc implements rx.c.e {
+class CacheChannelFunc implements Func1 {
     final BaseChannelStyleFragment fragment;
     final String cacheKey;
 

@@ -3,10 +3,12 @@ package com.eltevio.dgc.main.channel;
 import com.eltevio.dgc.entity.ChannelResponse;
 import com.eltevio.dgc.entity.api.SectionNewsApi;
 
+import rx.functions.Func2;
+
 /**
  * Adds the followed list to the channel response when both requests have returned.
  */
-class ConcernListMerger implements rx.c.f<ChannelResponse, SectionNewsApi, ChannelResponse> {
+class ConcernListMerger implements Func2<ChannelResponse, SectionNewsApi, ChannelResponse> {
     final BaseChannelStyleFragment fragment;
 
     ConcernListMerger(BaseChannelStyleFragment fragment) {
@@ -14,7 +16,7 @@ class ConcernListMerger implements rx.c.f<ChannelResponse, SectionNewsApi, Chann
     }
 
     @Override
-    public ChannelResponse a(ChannelResponse channelResponse, SectionNewsApi sectionNewsApi) {
+    public ChannelResponse call(ChannelResponse channelResponse, SectionNewsApi sectionNewsApi) {
         return channelResponse.InitConcernList(sectionNewsApi.getList());
     }
 }

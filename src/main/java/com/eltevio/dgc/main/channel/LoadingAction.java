@@ -6,10 +6,12 @@ import com.eltevio.dgc.widget.custom.LoadingDialog;
 
 import ibuger.baixiaojie.R;
 
+import rx.functions.Action0;
+
 /**
  * Shows the loading text when the permission request is subscribed.
  */
-final class LoadingAction implements rx.c.a_2 {
+final class LoadingAction implements Action0 {
     final LoadingDialog loadingDialog;
     final FragmentActivity activity;
 

@@ -1,9 +1,11 @@
 package com.eltevio.dgc.main.channel;
 
+import rx.functions.Action0;
+
 /**
  * Turns the refresh indicator on when the observable is subscribed.
  */
-class RefreshAction implements rx.c.a_2 {
+class RefreshAction implements Action0 {
     final BaseChannelStyleFragment fragment;
 
     RefreshAction(BaseChannelStyleFragment fragment) {

@@ -2,6 +2,7 @@ package com.eltevio.dgc.main.channel;
 
 import com.eltevio.dgc.entity.ChannelResponse;
 
+import rx.Subscriber;
 import rx.h_2;
 
 /**
@@ -17,10 +18,10 @@ class ResponseOnSubscribe implements h_2.a_2 {
     }
     @Override
     public void call(Object o) {
-        emitResponse((rx.n)o);
+        emitResponse((Subscriber) o);
     }
 
-    public void emitResponse(rx.n<? super ChannelResponse> subscriber) {
+    public void emitResponse(Subscriber<? super ChannelResponse> subscriber) {
         subscriber.onNext(response);
         subscriber.onCompleted();
     }
