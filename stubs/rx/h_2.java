@@ -5,8 +5,8 @@ import rx.functions.Func1;
 import rx.functions.Func2;
 
 /**
- * Stand-in for RxJava 1's Observable under the shortened name that the sources use: every call
- * is handed on to the real rx.Observable (io.reactivex:rxjava).
+ * Stand-in for RxJava 1's Observable under the shortened name that the sources use: its members
+ * keep Observable's names and hand every call on to the real rx.Observable (io.reactivex:rxjava).
  */
 public class h_2<T> {
     private final Observable<T> observable;
@@ -15,42 +15,34 @@ public class h_2<T> {
         this.observable = observable;
     }
 
-    /** OnSubscribe */
-    public interface a_2<T> extends Observable.OnSubscribe<T> {
+    public interface OnSubscribe<T> extends Observable.OnSubscribe<T> {
     }
 
-    /** create */
-    public static <T> h_2<T> a(final a_2<T> onSubscribe) {
+    public static <T> h_2<T> create(final OnSubscribe<T> onSubscribe) {
         return new h_2<>(Observable.unsafeCreate(onSubscribe));
     }
 
-    /** compose */
-    public <R> h_2<R> a(Observable.Transformer<? super T, ? extends R> transformer) {
+    public <R> h_2<R> compose(Observable.Transformer<? super T, ? extends R> transformer) {
         return new h_2<>(observable.compose(transformer));
     }
 
-    /** zipWith */
-    public <U, R> h_2<R> a(h_2<U> other, Func2<? super T, ? super U, ? extends R> zipper) {
+    public <U, R> h_2<R> zipWith(h_2<U> other, Func2<? super T, ? super U, ? extends R> zipper) {
         return new h_2<R>(observable.zipWith(other.observable, zipper));
     }
 
-    /** doOnSubscribe */
-    public h_2<T> a(Action0 onSubscribe) {
+    public h_2<T> doOnSubscribe(Action0 onSubscribe) {
         return new h_2<>(observable.doOnSubscribe(onSubscribe));
     }
 
-    /** subscribe */
-    public Subscription b(Subscriber<? super T> subscriber) {
+    public Subscription subscribe(Subscriber<? super T> subscriber) {
         return observable.subscribe(subscriber);
     }
 
-    /** onErrorResumeNext */
-    public h_2<T> c(Func1<Throwable, ? extends Observable<? extends T>> resumeFunction) {
+    public h_2<T> onErrorResumeNext(Func1<Throwable, ? extends Observable<? extends T>> resumeFunction) {
         return new h_2<>(observable.onErrorResumeNext(resumeFunction));
     }
 
-    /** flatMap */
-    public <R> h_2<R> d(final Func1<? super T, ? extends h_2<? extends R>> func) {
+    public <R> h_2<R> flatMap(final Func1<? super T, ? extends h_2<? extends R>> func) {
         return new h_2<R>(observable.flatMap(item -> ((h_2<? extends R>) func.call(item)).observable));
     }
 }

@@ -35,7 +35,7 @@ public final class RxJavaCallAdapterFactory extends CallAdapter.Factory {
 
             @Override
             public h_2<Object> adapt(final Call<Object> call) {
-                return h_2.a(subscriber -> {
+                return h_2.create(subscriber -> {
                     try {
                         Response<Object> response = call.clone().execute();
                         if (!response.isSuccessful()) {

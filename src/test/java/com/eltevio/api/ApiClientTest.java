@@ -59,7 +59,7 @@ public class ApiClientTest {
     private <T> Result<T> call(h_2<T> call, String reply) {
         server.enqueue(new MockResponse().setBody(reply));
         Result<T> result = new Result<>();
-        call.b(result);
+        call.subscribe(result);
         return result;
     }
 
@@ -113,7 +113,7 @@ public class ApiClientTest {
 
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[]{9, 8, 7})));
         Result<ResponseBody> download = new Result<>();
-        ApiClient.getChannelService().downloadFile(server.url("/files/a.bin").toString()).b(download);
+        ApiClient.getChannelService().downloadFile(server.url("/files/a.bin").toString()).subscribe(download);
         assertEquals("/files/a.bin", server.takeRequest().getPath());
         assertArrayEquals(new byte[]{9, 8, 7}, download.value.bytes());
     }
@@ -122,12 +122,12 @@ public class ApiClientTest {
     public void aNon2xxReplyOrADroppedConnectionReachesOnError() {
         server.enqueue(new MockResponse().setResponseCode(500));
         Result<ChannelResponse> failed = new Result<>();
-        ApiClient.getChannelService().getPinDaoSortInfo("app", "yes", "all").b(failed);
+        ApiClient.getChannelService().getPinDaoSortInfo("app", "yes", "all").subscribe(failed);
         assertEquals(500, ((HttpException) failed.error.getCause()).code());
 
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         Result<ChannelResponse> dropped = new Result<>();
-        ApiClient.getChannelService().getPinDaoSortInfo("app", "yes", "all").b(dropped);
+        ApiClient.getChannelService().getPinDaoSortInfo("app", "yes", "all").subscribe(dropped);
         assertTrue(dropped.error.getCause() instanceof IOException);
     }
 }

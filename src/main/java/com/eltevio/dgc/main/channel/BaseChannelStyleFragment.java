@@ -70,8 +70,8 @@ public abstract class BaseChannelStyleFragment extends BaseFragment {
     protected h_2<ChannelDetail> loadChannelDetail(String kind, int page, int pageSize) {
         return ApiClient.getChannelService()
                 .getPinDaoDetail(page * pageSize, pageSize, "kind", kind)
-                .a(ApiParams.cacheTransformer(page == 0, kindCache.get(kind)))
-                .c(ApiParams.cacheFallback(page == 0, kindCache.get(kind), ChannelDetail.class));
+                .compose(ApiParams.cacheTransformer(page == 0, kindCache.get(kind)))
+                .onErrorResumeNext(ApiParams.cacheFallback(page == 0, kindCache.get(kind), ChannelDetail.class));
     }
 
     /**
@@ -86,12 +86,12 @@ public abstract class BaseChannelStyleFragment extends BaseFragment {
         // anything is emitted.
         return ApiClient.getChannelService()
                 .getPinDaoSortInfo(getString(R.string.ibg_kind), "yes", "all")
-                .a(ApiClient.getChannelService().getConcernList(url), new ConcernListMerger(this))
-                .d(new CacheChannelFunc(this, url))
-                .a(ApiParams.cacheTransformer(true, sortInfoAllUrl))
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(ApiSchedulers.ioToMain())
-                .a(new RefreshAction(this));
+                .zipWith(ApiClient.getChannelService().getConcernList(url), new ConcernListMerger(this))
+                .flatMap(new CacheChannelFunc(this, url))
+                .compose(ApiParams.cacheTransformer(true, sortInfoAllUrl))
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .doOnSubscribe(new RefreshAction(this));
 
     }
 

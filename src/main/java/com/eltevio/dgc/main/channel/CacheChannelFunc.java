@@ -28,6 +28,6 @@ class CacheChannelFunc implements Func1 {
         // Runs inside the chain before the switch to the main thread, so the database write runs
         // off the UI thread.
         DbHelper.getInstance(MainApplication.getAppContext(), cacheKey).getChannelDao().updateInTx(response.getSelect_list());
-        return h_2.a(new ResponseOnSubscribe(this, response));
+        return h_2.create(new ResponseOnSubscribe(this, response));
     }
 }

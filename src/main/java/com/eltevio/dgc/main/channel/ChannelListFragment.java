@@ -68,9 +68,9 @@ public class ChannelListFragment extends BaseChannelStyleFragment {
     private void loadPage() {
         loading = true;
         loadChannelDetail(kind, nextPage, PAGE_SIZE)
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(ApiSchedulers.ioToMain())
-                .b(new ApiSubscriber<ChannelDetail>() {
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .subscribe(new ApiSubscriber<ChannelDetail>() {
                     @Override
                     public void onNext(ChannelDetail detail) {
                         if (detail.getList() != null && !detail.getList().isEmpty()) {

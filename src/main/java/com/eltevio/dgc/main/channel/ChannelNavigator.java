@@ -60,8 +60,8 @@ public class ChannelNavigator {
     private static void checkPermissionAndOpen(final FragmentActivity activity, final Channel channel) {
         final LoadingDialog loadingDialog = new LoadingDialog(activity);
         ApiClient.getPermissionService().checkPermission(activity.getResources().getString(R.string.ibg_kind), AppConfig.getInstance().getServerUrl(), channel.getId(), "browse_post", "kind")
-                .a(ApiSchedulers.ioToMain())
-                .a(new LoadingAction(loadingDialog, activity))
-                .b(new PermissionSubscriber(loadingDialog, activity, channel));
+                .compose(ApiSchedulers.ioToMain())
+                .doOnSubscribe(new LoadingAction(loadingDialog, activity))
+                .subscribe(new PermissionSubscriber(loadingDialog, activity, channel));
     }
 }

@@ -97,7 +97,7 @@ public class ChannelStyle3Fragment extends BaseChannelStyleFragment implements S
     }
 
     private void loadData(boolean cached) {
-        loadChannelResponse(cached).b(createSubscriber());
+        loadChannelResponse(cached).subscribe(createSubscriber());
     }
 
     //订阅事件

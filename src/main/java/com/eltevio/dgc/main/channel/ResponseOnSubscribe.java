@@ -8,7 +8,7 @@ import rx.h_2;
 /**
  * Emits exactly one response and then completes.
  */
-class ResponseOnSubscribe implements h_2.a_2 {
+class ResponseOnSubscribe implements h_2.OnSubscribe {
     final CacheChannelFunc parent;
     final ChannelResponse response;
 
