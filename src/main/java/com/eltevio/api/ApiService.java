@@ -85,25 +85,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginApp(@Field("key") String str);
+    h_2<LoginAutoApi> loginApp(@Field("key") String key);
 
     @GET("baixiaojie?action=pindao/pindao_sort_info")
-    h_2<ChannelResponse> getPinDaoSortInfo(@Query("app_kind") String str, @Query("show") String str2, @Query("all") String str3);
+    h_2<ChannelResponse> getPinDaoSortInfo(@Query("app_kind") String app_kind, @Query("show") String show, @Query("all") String all);
 
     /**
      * The channel list is sent as one serialised string in "list".
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String str, @Field("list") String str2);
+    h_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=sms/send_c_sms2")
-    h_2<ResultApi> sendSmsCode2(@Field("key") String str);
+    h_2<ResultApi> sendSmsCode2(@Field("key") String key);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=c/is_registed")
-    h_2<ResultApi> checkRegistered(@Field("phone") String str, @Field("app_kind") String str2);
+    h_2<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     /**
      * The same action is also declared as sendWithdrawSmsCode with an extra "from" field and a
@@ -111,43 +111,43 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=sms/send_c_sms")
-    h_2<ResultApi> sendSmsCode(@Field("phone") String str, @Field("ibg_kind") String str2, @Field("type") String str3, @Field("s_secret_key") String str4);
+    h_2<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String s_secret_key);
 
     /**
      * The whole request goes in a single "key" field, so the caller must encode it beforehand.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registerAuto(@Field("key") String str);
+    h_2<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /**
      * new_pwd and sms_code are form fields, so POST keeps them out of the URL.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=c/reback_user_pwd")
-    h_2<ResultApi> resetUserPassword(@Field("phone") String str, @Field("is_self") String str2, @Field("new_pwd") String str3, @Field("app_kind") String str4, @Field("sms_code") String str5);
+    h_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
 
     /**
      * Credentials are sent as form fields in the body, not in the query string.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=c/login_website")
-    h_2<LoginAutoApi> loginWebsite(@Field("user") String str, @Field("pwd") String str2, @Field("app_kind") String str3, @Field("imei") String str4, @Field("mac") String str5);
+    h_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
 
     @GET("baixiaojie?action=c/get_user_info")
-    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String str, @Query("all_info") String str2);
+    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid, @Query("all_info") String all_info);
 
     @GET("baixiaojie?action=c/user_feeds_me")
-    h_2<TrendsInfo> getUserFeedsMe(@Query("uid") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<TrendsInfo> getUserFeedsMe(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=c/user_feeds_src")
-    h_2<TrendsInfo> getUserFeedsSrc(@Query("uid") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=sns/get_msgs")
-    h_2<ChatRecord> getMessages(@Query("uid") String str, @Query("to_uid") String str2, @Query("begin") int i, @Query("plen") int i2);
+    h_2<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> getAppUserChatList(@Query("begin") int i, @Query("plen") int i2);
+    h_2<AllChatRecord> getAppUserChatList(@Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * This shares its action with searchMembers. This one also sends app_kind and uses "len", not
@@ -155,29 +155,29 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/search_users")
-    h_2<SearchFriendApi> searchUsers(@Field("key") String str, @Field("begin") int i, @Field("len") int i2, @Field("app_kind") String str2);
+    h_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
 
     @GET("baixiaojie?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> getUserInfoDetail(@Query("uid") String str, @Query("to_uid") String str2, @Query("gps_lng") String str3, @Query("gps_lat") String str4, @Query("addr") String str5);
+    h_2<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> sendMakeFriendRequest(@Field("uid") String str, @Field("to_uid") String str2, @Field("flag") int i);
+    h_2<MakeFriendsApi> sendMakeFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
 
     @GET("baixiaojie?action=c/nearby_users")
-    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String str, @Query("app_kind") String str2, @Query("begin") int i, @Query("plen") int i2);
+    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getFriendFeeds(@Query("uid") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=c/user_praise_aware")
-    h_2<TrendsInfo> getUserPraiseAware(@Query("uid") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=c/user_reply_aware")
-    h_2<TrendsInfo> getUserReplyAware(@Query("uid") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeedsSec(@Query("uid") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<TrendsInfo> getUserFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * xlen is a primitive long, so it is always sent, 0 included. String fields that are null are
@@ -185,27 +185,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/send_msg")
-    h_2<ChatMsg> sendChatMessage(@Field("uid") String str, @Field("to_uid") String str2, @Field("msg") String str3, @Field("xid") String str4, @Field("xlen") long j, @Field("xkind") String str5, @Field("gps_lng") String str6, @Field("gps_lat") String str7, @Field("addr") String str8);
+    h_2<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("msg") String msg, @Field("xid") String xid, @Field("xlen") long xlen, @Field("xkind") String xkind, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     @GET("baixiaojie?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getIndexVisitors(@Query("id") String str, @Query("gps_lng") String str2, @Query("gps_lat") String str3, @Query("addr") String str4, @Query("begin") int i, @Query("plen") int i2);
+    h_2<SectionMemsApi> getIndexVisitors(@Query("id") String id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getIndexMembers(@Query("id") String str, @Query("gps_lng") String str2, @Query("gps_lat") String str3, @Query("addr") String str4, @Query("begin") int i, @Query("plen") int i2);
+    h_2<SectionMemsApi> getIndexMembers(@Query("id") String id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getBbsInfo(@Field("id") String str, @Field("uid") String str2, @Field("gps_lng") String str3, @Field("gps_lat") String str4);
+    h_2<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
 
     /**
      * This paging uses "index" and "size" rather than "begin" and "plen". Boolean flags go out as
      * the text "true" or "false".
      */
     @GET("baixiaojie?action=lbbs/get_new_hots2")
-    h_2<PostsCollectionApi> getNewHots(@Query("ibg_kind") String str, @Query("need_img") boolean z, @Query("need_imgs") boolean z2, @Query("need_whs") boolean z3, @Query("index") int i, @Query("size") int i2);
+    h_2<PostsCollectionApi> getNewHots(@Query("ibg_kind") String ibg_kind, @Query("need_img") boolean need_img, @Query("need_imgs") boolean need_imgs, @Query("need_whs") boolean need_whs, @Query("index") int index, @Query("size") int size);
 
     @GET("baixiaojie?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String str, @Query("gps_lng") String str2, @Query("gps_lat") String str3, @Query("addr") String str4, @Query("begin") int i, @Query("plen") int i2, @Query("need_imgs") String str5);
+    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs);
 
     /**
      * need_flag is a boolean and is always sent. need_imgs and need_whs are Strings and disappear
@@ -213,77 +213,77 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPosts(@Field("id") String str, @Field("begin") int i, @Field("plen") int i2, @Field("need_imgs") String str2, @Field("need_flag") boolean z, @Field("need_whs") String str3);
+    h_2<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @GET("baixiaojie?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getHotBbsPosts2Img(@Query("id") String str, @Query("begin") int i, @Query("plen") int i2, @Query("need_imgs") String str2, @Query("need_flag") boolean z, @Query("need_whs") String str3);
+    h_2<PostsCollectionApi> getHotBbsPosts2Img(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     @GET("baixiaojie?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String str, @Query("begin") int i, @Query("plen") int i2, @Query("need_imgs") String str2, @Query("need_flag") boolean z, @Query("need_whs") String str3);
+    h_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     /**
      * day is a primitive and always sent. flag is a String, so a null flag is omitted.
      */
     @GET("baixiaojie?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPosts(@Query("app_kind") String str, @Query("day") int i, @Query("flag") String str2, @Query("begin") int i2, @Query("plen") int i3, @Query("need_imgs") String str4, @Query("need_flag") boolean z, @Query("need_whs") String str5);
+    h_2<PostsCollectionApi> getHotPosts(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     @GET("baixiaojie?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String str, @Query("day") int i, @Query("flag") String str2, @Query("begin") int i2, @Query("plen") int i3, @Query("need_imgs") String str3, @Query("need_flag") boolean z, @Query("need_whs") String str4);
+    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     /**
      * This takes more parameters than getHotPosts and getNewPostsAction: it adds location and
      * addr. Arguments are matched by position, so keep their order when calling.
      */
     @GET("baixiaojie?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String str, @Query("day") int i, @Query("flag") String str2, @Query("gps_lng") String str3, @Query("gps_lat") String str4, @Query("begin") int i2, @Query("plen") int i3, @Query("need_imgs") String str5, @Query("need_flag") boolean z, @Query("need_whs") String str6, @Query("addr") String str7);
+    h_2<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs, @Query("addr") String addr);
 
     @GET("baixiaojie?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getAuthPosts(@Query("uid") String str, @Query("app_kind") String str2, @Query("id") String str3, @Query("begin") int i, @Query("plen") int i2);
+    h_2<AuthInfoApi> getAuthPosts(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getAuthNoticePosts(@Query("id") String str, @Query("app_kind") String str2, @Query("begin") int i, @Query("plen") int i2);
+    h_2<AuthInfoApi> getAuthNoticePosts(@Query("id") String id, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundPosts(@Query("id") String str, @Query("begin") int i, @Query("plen") int i2);
+    h_2<PostsCollectionApi> getAroundPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> getTagPosts(@Query("app_kind") String str, @Query("kind_id") String str2, @Query("tag") int i, @Query("begin") int i2, @Query("plen") int i3, @Query("need_flag") boolean z);
+    h_2<PostsCollectionApi> getTagPosts(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id, @Query("tag") int tag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_flag") boolean need_flag);
 
     /**
      * This also pages with "index" and "size", while most list calls use "begin" and "plen".
      */
     @GET("baixiaojie?action=lbbs/get_acts")
-    h_2<GetActsApi> getActs(@Query("ibg_kind") String str, @Query("index") int i, @Query("size") int i2, @Query("need_imgs") String str2, @Query("need_whs") String str3);
+    h_2<GetActsApi> getActs(@Query("ibg_kind") String ibg_kind, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String need_imgs, @Query("need_whs") String need_whs);
 
     @GET("baixiaojie?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String str, @Query("gps_lng") String str2, @Query("gps_lat") String str3, @Query("addr") String str4, @Query("begin") int i, @Query("plen") int i2);
+    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=sns/get_visitors")
-    h_2<SectionMemsApi> getVisitors(@Query("to_uid") String str, @Query("gps_lng") String str2, @Query("gps_lat") String str3, @Query("addr") String str4, @Query("begin") int i, @Query("plen") int i2);
+    h_2<SectionMemsApi> getVisitors(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("baixiaojie?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSettingByKey(@Query("app_kind") String str, @Query("setting_key") String str2);
+    h_2<GetOneAppSetting> getAppSettingByKey(@Query("app_kind") String app_kind, @Query("setting_key") String setting_key);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=im_push/post_im_push")
-    h_2<ResultApi> pushImMessage(@Field("post_id") String str, @Field("subject") String str2, @Field("content") String str3, @Field("app_kind") String str4, @Field("uid") String str5, @Field("to_uid") String str6);
+    h_2<ResultApi> pushImMessage(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=lbbs/new_reply_plus")
-    h_2<ResultApi> replyPost(@Field("post_id") String str, @Field("content") String str2, @Field("uid") String str3, @Field("gps_lng") String str4, @Field("gps_lat") String str5, @Field("addr") String str6);
+    h_2<ResultApi> replyPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
      * All device identifiers are Strings and are omitted when null. ibg_ver is an int and always
      * sent. "moudle" is the field name exactly as given, so it must not be renamed.
      */
     @GET("baixiaojie?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> getUdidInfo(@Query("ibg_kind") String str, @Query("imei") String str2, @Query("imsi") String str3, @Query("serial_num") String str4, @Query("android_id") String str5, @Query("mac") String str6, @Query("ibg_ver") int i, @Query("m") String str7, @Query("model") String str8, @Query("sdk_ver") String str9, @Query("moudle") String str10);
+    h_2<UDIDInfoApi> getUdidInfo(@Query("ibg_kind") String ibg_kind, @Query("imei") String imei, @Query("imsi") String imsi, @Query("serial_num") String serial_num, @Query("android_id") String android_id, @Query("mac") String mac, @Query("ibg_ver") int ibg_ver, @Query("m") String m, @Query("model") String model, @Query("sdk_ver") String sdk_ver, @Query("moudle") String moudle);
 
     /**
      * This is typically called with the udid returned by getUdidInfo.
      */
     @GET("baixiaojie?action=comm/get_udid_session")
-    h_2<SessionIdApi> getUdidSession(@Query("udid") String str, @Query("safe_md5") String str2);
+    h_2<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safe_md5);
 
     @Multipart
     @POST("baixiaojie?action=comm/up_audio")
@@ -295,53 +295,53 @@ public interface ApiService {
 
     @Streaming
     @GET
-    h_2<ResponseBody> downloadFile(@Url String str);
+    h_2<ResponseBody> downloadFile(@Url String url);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=app/send_msg")
-    h_2<BatchSendResult> sendAppMessage(@Field("msg") String str, @Field("xid") String str2, @Field("xlen") int i, @Field("xkind") String str3, @Field("phone_uid") String str4, @Field("uid") String str5);
+    h_2<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen, @Field("xkind") String xkind, @Field("phone_uid") String phone_uid, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> respondMakeFriendRequest(@Field("uid") String str, @Field("mf_id") String str2, @Field("check") int i);
+    h_2<AddFriendApi> respondMakeFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String str, @Field("begin") int i, @Field("plen") int i2, @Field("need_imgs") String str2, @Field("need_flag") boolean z, @Field("need_whs") String str3);
+    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String str, @Field("begin") int i, @Field("plen") int i2, @Field("need_imgs") String str2, @Field("need_flag") boolean z, @Field("need_whs") String str3);
+    h_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @GET("baixiaojie?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getNewBbsPosts2Img(@Query("id") String str, @Query("begin") int i, @Query("plen") int i2, @Query("need_imgs") String str2, @Query("need_flag") boolean z, @Query("need_whs") String str3);
+    h_2<PostsCollectionApi> getNewBbsPosts2Img(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     /**
      * disable_time is a primitive long and always sent, so 0 is transmitted rather than left out.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=app/app_user_shutup")
-    h_2<ResultApi> shutUpUser(@Field("app_kind") String str, @Field("app_uid") String str2, @Field("uid") String str3, @Field("user_name") String str4, @Field("disable_time") long j, @Field("msg") String str5);
+    h_2<ResultApi> shutUpUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String str, @Field("app_kind") String str2, @Field("uid") String str3);
+    h_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveTxImageId(@Field("uid") String str, @Field("img_id") String str2);
+    h_2<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=circle/save_card")
-    h_2<ResultApi> saveCard(@Field("uid") String str, @Field("name") String str2, @Field("qq") String str3, @Field("weixin") String str4, @Field("phone") String str5, @Field("email") String str6, @Field("home_addr") String str7, @Field("desc") String str8);
+    h_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq, @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email, @Field("home_addr") String home_addr, @Field("desc") String desc);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=circle/query_card")
-    h_2<CardApi> queryCard(@Field("uid") String str);
+    h_2<CardApi> queryCard(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=app/app_search")
-    h_2<SearchApi> searchApp(@Field("ibg_kind") String str, @Field("title") String str2);
+    h_2<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
     /**
      * xlen is a boxed Long, so passing null leaves the field out of the form entirely. Primitive
@@ -349,61 +349,61 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupMessage(@Field("app_kind") String str, @Field("uid") String str2, @Field("user_name") String str3, @Field("tx_id") String str4, @Field("kind_id") String str5, @Field("msg") String str6, @Field("xkind") String str7, @Field("xid") String str8, @Field("xlen") Long l, @Field("addr") String str9);
+    h_2<ChatMsg> sendGroupMessage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id, @Field("kind_id") String kind_id, @Field("msg") String msg, @Field("xkind") String xkind, @Field("xid") String xid, @Field("xlen") Long xlen, @Field("addr") String addr);
 
     @GET("baixiaojie?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getSystemInfoList(@Query("uid") String str, @Query("app_kind") String str2, @Query("begin") int i, @Query("plen") int i2);
+    h_2<SystemInfoApi> getSystemInfoList(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=c/mod_user_info")
-    h_2<ResultApi> modifyUserInfo(@Field("phone") String str, @Field("name") String str2, @Field("phone_uid") String str3, @Field("code") String str4, @Field("app_kind") String str5);
+    h_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
 
     /**
      * phone_uid picks the account. pwd and new_pwd are both required by the action.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=c/mod_user_pwd")
-    h_2<ResultApi> modifyUserPassword(@Field("pwd") String str, @Field("new_pwd") String str2, @Field("phone_uid") String str3);
+    h_2<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
 
     /**
      * The whole contact list goes in the single "list" field.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=c/telephony_import")
-    h_2<ResultApi> importTelephony(@Field("uid") String str, @Field("app_kind") String str2, @Field("list") String str3);
+    h_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
 
     @GET("baixiaojie?action=app/vip_getconfig")
-    h_2<VipConfigApi> getVipConfig(@Query("app_kind") String str);
+    h_2<VipConfigApi> getVipConfig(@Query("app_kind") String app_kind);
 
     /**
      * This changes settings through a GET, so vip_times and money appear in the URL.
      */
     @GET("baixiaojie?action=app/vip_setconfig")
-    h_2<SettingVipApi> setVipConfig(@Query("app_kind") String str, @Query("vip_times") int i, @Query("money") String str2);
+    h_2<SettingVipApi> setVipConfig(@Query("app_kind") String app_kind, @Query("vip_times") int vip_times, @Query("money") String money);
 
     /**
      * kv is sent as one string field, so the caller serialises all key-value pairs into it.
      */
     @FormUrlEncoded
     @POST("baixiaojie?action=app/save_app_settings")
-    h_2<ResultApi> saveAppSettings(@Field("app_kind") String str, @Field("s_udid") String str2, @Field("kv") String str3);
+    h_2<ResultApi> saveAppSettings(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid, @Field("kv") String kv);
 
     @GET("baixiaojie?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String str, @Query("is_app") String str2, @Query("imei") String str3);
+    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind, @Query("is_app") String is_app, @Query("imei") String imei);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getUserStatusAll(@Field("app") String str, @Field("uid") String str2);
+    h_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> searchPinDaoKinds(@Field("key") String str, @Field("app_kind") String str2, @Field("begin") int i, @Field("plen") int i2);
+    h_2<PinDaoListApi> searchPinDaoKinds(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @GET("baixiaojie?action=app/app_main_img_post")
-    h_2<HomeImgsApi> getMainImages(@Query("s_ibg_kind") String str);
+    h_2<HomeImgsApi> getMainImages(@Query("s_ibg_kind") String s_ibg_kind);
 
     @GET("baixiaojie?action=app/app_link_list")
-    h_2<DiscoverApi> getAppLinkList(@Query("app_kind") String str);
+    h_2<DiscoverApi> getAppLinkList(@Query("app_kind") String app_kind);
 
     /**
      * This path is absolute, so Retrofit sends it to that host and ignores the configured base
@@ -411,25 +411,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.service.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String str, @Field("currency_type") String str2);
+    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String str);
+    h_2<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
      * begin and plen are primitives and always sent. op and k_status are omitted when null.
      */
     @GET("baixiaojie?action=pindao/pindao_api")
-    h_2<ChannelDetail> getPinDaoDetail(@Query("begin") int i, @Query("plen") int i2, @Query("op") String str, @Query("k_status") String str2);
+    h_2<ChannelDetail> getPinDaoDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String k_status);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String str);
+    h_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("baixiaojie?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String str, @Field("app_kind") String str2, @Field("is_app_req") String str3);
+    h_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
 
     @FormUrlEncoded
     @POST
