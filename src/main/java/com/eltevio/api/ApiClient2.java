@@ -39,27 +39,22 @@ public enum ApiClient2 {
     }
 
     synchronized Retrofit getCfRetrofit() {
-        String baseUrl = "http://cf.service.example/";
-        return builder.baseUrl(baseUrl).build();
+        return builder.baseUrl("http://cf.service.example/").build();
     }
 
     synchronized Retrofit getPrivacyRetrofit() {
-        String baseUrl = "http://privacy.service.example/";
-        return builder.baseUrl(baseUrl).build();
+        return builder.baseUrl("http://privacy.service.example/").build();
     }
 
     synchronized Retrofit getMRetrofit() {
-        String baseUrl = "http://m.service.example/api/";
-        return builder.baseUrl(baseUrl).build();
+        return builder.baseUrl("http://m.service.example/api/").build();
     }
 
     synchronized Retrofit getOpenlogRetrofit() {
-        String baseUrl = "http://log.service.example/";
-        return builder.baseUrl(baseUrl).build();
+        return builder.baseUrl("http://log.service.example/").build();
     }
 
     synchronized Retrofit getApiRetrofit(){
-        String baseUrl = "http://api.service.example/service/";
-        return builder.baseUrl(baseUrl).build();
+        return builder.baseUrl("http://api.service.example/service/").build();
     }
 }

@@ -130,7 +130,7 @@ public abstract class BaseChannelStyleFragment extends BaseFragment {
             // after show.
             popupWindow.show();
             View popList = LayoutInflater.from(context).inflate(R.layout.pop_list_view_layout, null);
-            ListView listView = (ListView) popList.findViewById(R.id.pop_list_view);
+            ListView listView = popList.findViewById(R.id.pop_list_view);
             List<ItemEntity> items = new ArrayList<>();
             items.add(new ItemEntity(top ? "取消置顶" : "置顶"));
             listView.setAdapter(new ItemListAdapter(context, items));
