@@ -15,10 +15,7 @@ public class h_2<T> {
         this.observable = observable;
     }
 
-    public interface OnSubscribe<T> extends Observable.OnSubscribe<T> {
-    }
-
-    public static <T> h_2<T> create(final OnSubscribe<T> onSubscribe) {
+    public static <T> h_2<T> create(final Observable.OnSubscribe<T> onSubscribe) {
         return new h_2<>(Observable.unsafeCreate(onSubscribe));
     }
 

@@ -2,13 +2,13 @@ package com.eltevio.dgc.main.channel;
 
 import com.eltevio.dgc.entity.ChannelResponse;
 
+import rx.Observable;
 import rx.Subscriber;
-import rx.h_2;
 
 /**
  * Emits exactly one response and then completes.
  */
-class ResponseOnSubscribe implements h_2.OnSubscribe {
+class ResponseOnSubscribe implements Observable.OnSubscribe {
     final CacheChannelFunc parent;
     final ChannelResponse response;
 
